@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,33 +19,43 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class DirtyMindTest {
 
-    @Test
-    public void splashOpensMenuAfterASecond() throws Exception {
-        MainActivity splash = Robolectric.setupActivity(MainActivity.class);
+    private MainActivity splash;
+
+    private Intent waitForSplash() throws InterruptedException {
+        splash = Robolectric.setupActivity(MainActivity.class);
         for (int n = 0; n < 100 && !splash.isFinishing(); n++) {
             Thread.sleep(50);
         }
-        assertTrue(splash.isFinishing());
-        assertEquals(Menu.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private Menu setUpMenu() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.obdedor.dirtymind/" + R.raw.click3),
-                new ShadowMediaPlayer.MediaInfo(100, 0));
-        return Robolectric.setupActivity(Menu.class);
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     @Test
-    public void menuPlayOpensThePlayScreen() {
-        Menu menu = setUpMenu();
+    public void splashOpensMenuAfterASecond() throws Exception {
+        assertEquals(Menu.class.getName(), waitForSplash().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    private Menu openMenu() throws InterruptedException {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.obdedor.dirtymind/" + R.raw.click3),
+                new ShadowMediaPlayer.MediaInfo(100, 0));
+        return Robolectric.buildActivity(Menu.class, waitForSplash()).setup().get();
+    }
+
+    private Intent clickPlay(Menu menu) {
         menu.findViewById(R.id.playBtn).performClick();
-        String opened = menu.getPackageManager().resolveActivity(shadowOf(menu).getNextStartedActivity(), 0).activityInfo.name;
+        return shadowOf(menu).getNextStartedActivity();
+    }
+
+    @Test
+    public void menuPlayOpensThePlayScreen() throws Exception {
+        Menu menu = openMenu();
+        String opened = menu.getPackageManager().resolveActivity(clickPlay(menu), 0).activityInfo.name;
         assertEquals(Play.class.getName(), opened);
     }
 
     @Test
-    public void menuExitClosesTheMenu() {
-        Menu menu = setUpMenu();
+    public void menuExitClosesTheMenu() throws Exception {
+        Menu menu = openMenu();
         menu.findViewById(R.id.exitBtn).performClick();
         assertTrue(menu.isFinishing());
     }
@@ -68,8 +79,8 @@ public class DirtyMindTest {
     }
 
     @Test
-    public void playBrowsesTheRiddlesAndRevealsAnswers() {
-        play = Robolectric.setupActivity(Play.class);
+    public void playBrowsesTheRiddlesAndRevealsAnswers() throws Exception {
+        play = Robolectric.buildActivity(Play.class, clickPlay(openMenu())).setup().get();
         int last = play.getResources().getStringArray(R.array.nextQuestions).length - 1;
         assertShown(0, INVISIBLE, INVISIBLE, VISIBLE);
         click(R.id.prevBut, 1);
