@@ -24,8 +24,8 @@ public class Menu extends Activity {
 
         loadBannerAds();
 
-        Button playBtn = (Button) findViewById(R.id.playBtn);
-        Button exitBtn = (Button) findViewById(R.id.exitBtn);
+        Button playBtn = findViewById(R.id.playBtn);
+        Button exitBtn = findViewById(R.id.exitBtn);
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/ubuntubold.ttf");
 
@@ -62,7 +62,7 @@ public class Menu extends Activity {
     }
 
     public void loadBannerAds() {
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -35,11 +35,11 @@ public class Play extends Activity {
 
         loadAds();
 
-        mQuestionText = (TextView) findViewById(R.id.questionText);
-        mAnswer = (TextView) findViewById(R.id.answerText);
-        Button answerBut = (Button) findViewById(R.id.answersBtn);
-        mPrevBut = (Button) findViewById(R.id.prevBut);
-        mNextBut = (Button) findViewById(R.id.nextBut);
+        mQuestionText = findViewById(R.id.questionText);
+        mAnswer = findViewById(R.id.answerText);
+        Button answerBut = findViewById(R.id.answersBtn);
+        mPrevBut = findViewById(R.id.prevBut);
+        mNextBut = findViewById(R.id.nextBut);
 
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/ubuntubold.ttf");
@@ -106,7 +106,7 @@ public class Play extends Activity {
     public void loadAds() {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
